@@ -87,7 +87,7 @@ public class TestGameActivity extends Activity implements android.os.Handler.Cal
 		Button btnChangeActivity = (Button)findViewById(R.id.change_screen);
 		btnChangeActivity.setOnClickListener(new ActivityClickListener(this));
 		
-		new Handler(this);
+		TelbeVio.setHandler(new Handler(this));
 	}
 	
 	final class LoadFlyerListener implements View.OnClickListener {
