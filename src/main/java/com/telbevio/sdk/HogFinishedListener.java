@@ -3,7 +3,9 @@ package com.telbevio.sdk;
 import android.app.Activity;
 import android.view.View;
 
-/** Loads the flyer of the zone that the view's id names. */
+import com.stargaze.wrappers.R;
+
+/** Loads the flyer of the hog-finished zone. */
 public class HogFinishedListener implements View.OnClickListener {
 	private final Activity activity;
 
@@ -13,6 +15,6 @@ public class HogFinishedListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		TelbeVio.createFlyerCard(activity, v.getId()).load();
+		TelbeVio.createFlyerCard(activity, R.string.OnHogFinished_tablet).load();
 	}
 }

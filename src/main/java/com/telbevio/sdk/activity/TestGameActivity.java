@@ -64,13 +64,13 @@ public class TestGameActivity extends Activity implements android.os.Handler.Cal
 		// null and setOnClickListener would throw.
 		setContentView(R.layout.my_games_list);
 		
-		View btnHogFinished = findViewById(com.alawar.sacraterra2.gplay.freemium.R.string.OnHogFinished_tablet);
+		View btnHogFinished = findViewById(R.id.hog_finished);
 		HogFinishedListener hogFinishedListener = new HogFinishedListener(this);
 		btnHogFinished.setOnClickListener(hogFinishedListener);
 		
 		// layouts handed to the nag screen listener
-		RelativeLayout firstNagLayout = (RelativeLayout)findViewById(com.alawar.sacraterra2.gplay.freemium.R.string.OnNagScreen_tablet);
-		RelativeLayout secondNagLayout = (RelativeLayout)findViewById(com.alawar.sacraterra2.gplay.freemium.R.string.flurry_app_id);
+		RelativeLayout firstNagLayout = (RelativeLayout)findViewById(R.id.first_nag_layout);
+		RelativeLayout secondNagLayout = (RelativeLayout)findViewById(R.id.second_nag_layout);
 		
 		Button btnNagScreen = (Button)findViewById(R.id.nag_screen_su);
 		NagScreenListener nagScreenListener = new NagScreenListener(this, firstNagLayout, secondNagLayout);

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog;
 
+import android.os.Handler;
 import android.view.View;
 
 import org.junit.Test;
@@ -13,7 +14,7 @@ import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
 
 import com.stargaze.wrappers.R;
-import com.telbevio.sdk.TelbeVio;
+import com.telbevio.sdk.ui.FlyerCard;
 
 @RunWith(RobolectricTestRunner.class)
 public class TestGameActivityTest {
@@ -43,14 +44,14 @@ public class TestGameActivityTest {
 
 	@Test
 	public void hogFinishedShowsItsZonesFlyer() {
-		click(R.string.OnHogFinished_tablet);
+		click(R.id.hog_finished);
 		shadowOf(getMainLooper()).idle();
 		assertEquals("Stand-in flyer: OnHogFinished_tablet", flyerShown());
 	}
 
 	@Test
 	public void zoneWithoutFlyerLogsAndShowsNoDialog() {
-		TelbeVio.createFlyerCard(activity, R.string.OnNagScreen_tablet).load();
+		new FlyerCard(activity, "none", new Handler(activity)).load();
 		shadowOf(getMainLooper()).idle();
 		assertNull(getLatestAlertDialog());
 		assertEquals("No flyer available", ShadowLog.getLogsForTag("TestGameActivity").get(0).msg);
@@ -58,7 +59,7 @@ public class TestGameActivityTest {
 
 	@Test
 	public void nagScreenSwapsLayoutsOnEachClick() {
-		View nag = activity.findViewById(R.string.OnNagScreen_tablet), other = activity.findViewById(R.string.flurry_app_id);
+		View nag = activity.findViewById(R.id.first_nag_layout), other = activity.findViewById(R.id.second_nag_layout);
 		for (int shown : new int[] {View.GONE, View.VISIBLE, View.GONE}) {
 			assertEquals(shown, nag.getVisibility());
 			assertEquals(View.GONE + View.VISIBLE - shown, other.getVisibility());
