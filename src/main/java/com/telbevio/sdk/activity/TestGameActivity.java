@@ -98,7 +98,7 @@ public class TestGameActivity extends Activity implements android.os.Handler.Cal
 		@Override
 		public final void onClick(View v) {
 			// Each click requests a card; the activity keeps no reference to it between clicks.
-			FlyerCard flyerCard = TelbeVio.createFlyerCard(outerActivity, 2131427644);
+			FlyerCard flyerCard = TelbeVio.createFlyerCard(outerActivity, R.string.flyer_zone);
 			flyerCard.load();
 		}
 	}
@@ -111,7 +111,7 @@ public class TestGameActivity extends Activity implements android.os.Handler.Cal
 		@Override
 		public final void onClick(View v) {
 			// No card from the load button is passed in; this click requests its own.
-			FlyerCard flyerCard = TelbeVio.createFlyerCard(outerActivity, 2131427644);
+			FlyerCard flyerCard = TelbeVio.createFlyerCard(outerActivity, R.string.flyer_zone);
 			flyerCard.showPromo();
 		}
 	}
