@@ -91,27 +91,19 @@ public class TestGameActivity extends Activity implements android.os.Handler.Cal
 	}
 	
 	final class LoadFlyerListener implements View.OnClickListener {
-		private TestGameActivity outerActivity = TestGameActivity.this;
-		
-		public LoadFlyerListener(){}
-		
 		@Override
 		public final void onClick(View v) {
 			// Each click requests a card; the activity keeps no reference to it between clicks.
-			FlyerCard flyerCard = TelbeVio.createFlyerCard(outerActivity, R.string.flyer_zone);
+			FlyerCard flyerCard = TelbeVio.createFlyerCard(TestGameActivity.this, R.string.flyer_zone);
 			flyerCard.load();
 		}
 	}
 	
 	final class RefreshFlyerListener implements View.OnClickListener {
-		private TestGameActivity outerActivity = TestGameActivity.this;
-		
-		public RefreshFlyerListener(){}
-		
 		@Override
 		public final void onClick(View v) {
 			// No card from the load button is passed in; this click requests its own.
-			FlyerCard flyerCard = TelbeVio.createFlyerCard(outerActivity, R.string.flyer_zone);
+			FlyerCard flyerCard = TelbeVio.createFlyerCard(TestGameActivity.this, R.string.flyer_zone);
 			flyerCard.showPromo();
 		}
 	}
