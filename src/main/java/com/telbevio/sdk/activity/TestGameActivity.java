@@ -21,7 +21,7 @@ import com.telbevio.sdk.ui.FlyerCard;
  * Screen whose buttons trigger the hog-finished, nag-screen, flyer load, flyer promo and
  * screen-change actions; as a Handler.Callback it also receives flyer load results.
  */
-public class TestGameActivity extends Activity implements android.os.Handler.Callback {
+public class TestGameActivity extends Activity implements Handler.Callback {
 	
     private LinearLayout firstLayout;
     
